@@ -1,0 +1,15 @@
+// Stand-in for the ad SDK's AdSize: the ad service is not rebuilt here (see README.md).
+package com.google.ads;
+
+public class AdSize {
+	// A banner is 320 by 50 dp.
+	public static final AdSize BANNER = new AdSize(320, 50);
+
+	final int width;
+	final int height;
+
+	private AdSize(int width, int height) {
+		this.width = width;
+		this.height = height;
+	}
+}
