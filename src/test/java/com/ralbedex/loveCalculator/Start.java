@@ -32,8 +32,8 @@ public class Start {
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		View window = activity.getWindow().getDecorView();
 		Bitmap picture = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-		// The first copy records the views' display lists before the heart's animation is applied
-		// to them; the second shows the window as it stands.
+		// Robolectric's first copy of a window still draws the heart that onCreate scaled to
+		// nothing; the second shows the window as it stands.
 		for (int copy = 0; copy < 2; copy++) {
 			PixelCopy.request(activity.getWindow(), picture, result -> {}, new Handler(Looper.getMainLooper()));
 			shadowOf(Looper.getMainLooper()).idle();
