@@ -172,10 +172,8 @@ public class loveCalculatorTest {
 	@Test
 	public void aSignButtonRecordsTheSignForItsPerson() {
 		for (String sign : SIGNS) {
-			activity.findViewById(R.id.Date1).performClick();
-			Dialog dialog = ShadowDialog.getLatestDialog();
-			tap(screen(dialog), sign);
-			assertFalse(dialog.isShowing());
+			pick(R.id.Date1, sign);
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
 			assertEquals(sign, text(R.id.Date1));
 		}
 		assertEquals(33, vibrated());
@@ -342,6 +340,7 @@ public class loveCalculatorTest {
 	public void adEventsAnimateTheBanner() {
 		LinearLayout ad = activity.findViewById(R.id.Ad);
 		AdView banner = (AdView) ad.getChildAt(0);
+		shadowOf(ad).clearAnimations();
 		activity.onDismissScreen(banner);
 		assertTrue(lastAnimation(ad) instanceof AlphaAnimation);
 		activity.onLeaveApplication(banner);
