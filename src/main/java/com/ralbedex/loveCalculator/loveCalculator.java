@@ -81,6 +81,7 @@ public class loveCalculator extends Activity implements AdListener {
 	private boolean sameletter = false;
 	private boolean shortnames = false;
 	private boolean longnames = false;
+	private Anim anim;
 	
 	public Dialog dl;
 
@@ -204,7 +205,12 @@ public class loveCalculator extends Activity implements AdListener {
     		// first character is upper-cased; the rest is kept as typed.
     		Name1.setText((Name1.getText().toString().toUpperCase().charAt(0)+Name1.getText().toString().substring(1)));
     		Name2.setText((Name2.getText().toString().toUpperCase().charAt(0)+Name2.getText().toString().substring(1)));
-    		// percent_now must restart at 0 because the background task counts it up to percent.
+    		// A count still running stops, and its fill-in is muted, so it can't write over this one.
+    		if(anim!=null){
+    			anim.cancel(false);
+    			mSoundPool.setVolume(Stream[1], 0.0f, 0.0f);
+    		}
+    		// percent_now restarts at 0, and the background task counts it up to percent.
     		// The flags are reset so values from a previous run don't carry over.
     		percent_now=0;
     		sameletter=false;
@@ -248,7 +254,7 @@ public class loveCalculator extends Activity implements AdListener {
     				
     			
     		
-    		new Anim().execute();
+    		(anim = new Anim()).execute();
     		
     		
     		
@@ -1080,7 +1086,8 @@ public class loveCalculator extends Activity implements AdListener {
     			   }catch(InterruptedException e){
     			      e.printStackTrace();
     			   }
-    			percent_now = percent_now + 1;
+    			if(isCancelled()) break;
+    			percent_now = i + 1;
     			mHandler.post(mUpdate);
     		}	
 
@@ -1119,12 +1126,13 @@ public class loveCalculator extends Activity implements AdListener {
 
 
 	/**
-	 * Sound state is static and shared across instances. Calling this again replaces the pool and
-	 * map, which drops earlier registrations.
+	 * Sound state is static and shared across instances. Calling this again releases and replaces
+	 * the pool and replaces the map, which drops earlier registrations.
 	 */
 	public static final void initSounds(Context theContext, int poly) {		
 		
 		mContext = theContext;		
+		if(mSoundPool!=null) mSoundPool.release();
 		mSoundPool = new SoundPool(poly, AudioManager.STREAM_MUSIC, 0);		
 		mSoundPoolMap = new HashMap<Integer, Integer>();  
 		mAudioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);	

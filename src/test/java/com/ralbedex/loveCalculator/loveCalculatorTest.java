@@ -244,6 +244,12 @@ public class loveCalculatorTest {
 		assertEquals("90%", text(R.id.Percent1));
 		assertEquals(90 * 20, activity.findViewById(R.id.Hearts).getAnimation().getDuration());
 		assertTrue(sounds().wasResourcePlayed(R.raw.fillin));
+
+		// Calculate again while the count runs: the count starts over and ends on the result.
+		tap(screen(), "Calculate");
+		Thread.sleep(200);
+		assertEquals(R.raw.hi, calculate("Roberta", "Bertha"));
+		assertEquals("90%", text(R.id.Percent));
 	}
 
 	@Test
