@@ -63,7 +63,7 @@ public class loveCalculator extends Activity implements AdListener {
 	// Create runnable for posting
 	final Runnable mUpdate = new Runnable() {
 	    public void run() {
-	        mUpdateUi();
+	        updateUi();
 	    }
 	};
 	
@@ -1078,7 +1078,7 @@ public class loveCalculator extends Activity implements AdListener {
     	@Override
     	protected Void doInBackground(String... params){
     		// percent_now changes here, off the UI thread. The text views are updated only through
-    		// mHandler, which was created on the UI thread, so mUpdateUi runs there.
+    		// mHandler, which was created on the UI thread, so updateUi runs there.
     		for( int i=0; i < percent; i++ ) {
     			try{
     			      Thread.sleep(20);
@@ -1118,7 +1118,7 @@ public class loveCalculator extends Activity implements AdListener {
     
     
     
-    private void mUpdateUi() {
+    private void updateUi() {
     	Text1.setText(percent_now+"%");   		
     	Text2.setText(percent_now+"%");   		
     }
